@@ -1,0 +1,6 @@
+// Stand-in for Capacitor's PluginMethod.
+package com.getcapacitor;
+
+public @interface PluginMethod
+{
+}
