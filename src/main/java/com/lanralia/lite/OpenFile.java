@@ -29,21 +29,20 @@ public class OpenFile extends Plugin
 			{
 				//content URIs are used as they are
 			} 
-			else if (fileUri.getScheme() != null && !fileUri.getScheme().equals("file")) 
+			else if (fileUri.getScheme() == null || !fileUri.getScheme().equals("file")) 
 			{
 				fileUri = FileProvider.getUriForFile(getActivity(), getContext().getPackageName() + ".fileprovider", new File(url));
 			} 
 			else 
 			{
-				// A bare path has no scheme and lands here with file: URIs; either way only the
-				// path part is shared through the provider.
+				// Only the path part of a file: URI is shared through the provider.
 				fileUri = FileProvider.getUriForFile(getActivity(), getContext().getPackageName() + ".fileprovider", new File(fileUri.getPath()));
 			}
 			
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndNormalize(fileUri);
             // The viewer app needs the read grant to open a FileProvider URI.
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivityForResult(call, intent, "openFileResult");
         } 
 		catch (Exception e) 

@@ -30,7 +30,7 @@ public class OpenFileTest
 	{
 		PluginCall call = open("file://" + activity.getCacheDir() + "/a");
 		Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
-		assertEquals("content://com.lanralia.lite.fileprovider/cache/a#Intent;launchFlags=0x10000001;end", intent.toUri(0));
+		assertEquals("content://com.lanralia.lite.fileprovider/cache/a#Intent;launchFlags=0x1;end", intent.toUri(0));
 		assertFalse(call.resolved);
 		shadowOf(activity).receiveResult(intent, 0, null);
 		assertTrue(call.resolved);
