@@ -11,7 +11,7 @@ public class MainActivity extends BridgeActivity
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		// Plugins must be registered before super.onCreate builds the bridge.
-		registerPlugin(com.lanralia.lite.OpenFile.class);
+		registerPlugin(OpenFile.class);
 		super.onCreate(savedInstanceState);
 		
 	}
